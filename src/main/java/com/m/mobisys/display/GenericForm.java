@@ -958,7 +958,7 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 			// Any command on this screen returns to the same target as the main-menu command.
 			screenController.create((short) 3, null, (short) 1);
 		}else if(owner == 24){
-			if(action.getCommand() == HelperCommand.OKCommand){
+			if(action.getCommand() == HelperCommand.sendMsgCommand){
 				// The SMS is sent on its own thread so the blocking messaging calls do not stall
 				// the UI event thread.
 				Thread t = new Thread(){
@@ -977,7 +977,7 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 		}
 		else if(owner == 25){
 			if(action.getCommand() == HelperCommand.callCommand){
-				HelperApp.callNumber("");
+				HelperApp.callNumber("+15550100000");
 			}
 			else if(action.getCommand() == HelperCommand.backCommand){				
 				screenController.create((short) 3, null, (short) 1);
