@@ -776,7 +776,7 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 				}					
 			}
 			else if(action.getCommand() == HelperCommand.shortcutCommand && (owner == 7 || owner == 17)){
-				Dialog.show("Shortcut Keys", "Next word - Left key, Previous word - Right key, Bookmark word - 0", "ok", null);
+				Dialog.show("Shortcut Keys", "Next word - Right key, Previous word - Left key, Bookmark word - 0", "ok", null);
 			}
 		}
 		else if(owner == 10){
@@ -926,7 +926,7 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 				screenController.create((short) 3, null, (short) 1);
 			}
 			else if(action.getCommand() == HelperCommand.shortcutCommand){
-				Dialog.show("Shortcut Keys", "Next question - Left key, Previous question - Right key, Show Answer - 0", "ok", null);
+				Dialog.show("Shortcut Keys", "Next question - Right key, Previous question - Left key, Show Answer - 0", "ok", null);
 			}
 		}
 		else if(owner == 21){
