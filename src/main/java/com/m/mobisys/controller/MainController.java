@@ -142,9 +142,10 @@ public class MainController implements IMainController {
 	 */
 	public boolean searchWord(String text, short type){
 		results = new Vector();
+		String prefix = text.toLowerCase();
 		for(int line = 0; line < HelperRMS.getWordCount(); line++){
 			WORD word = HelperRMS.getWord(line, false);
-			if(word.getWord().toLowerCase().startsWith(text.toLowerCase())
+			if(word.getWord().toLowerCase().startsWith(prefix)
 					&& (type == UIConstants.SEARCH_TYPE_ALL
 					|| type == UIConstants.SEARCH_TYPE_HISTORY && word.getReadCount() > 0
 					|| type == UIConstants.SEARCH_TYPE_NOT_LEARNED && word.getStatus() != 1))
