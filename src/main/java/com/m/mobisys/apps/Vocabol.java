@@ -22,8 +22,12 @@ public class Vocabol extends MIDlet
       * and offsets are already loaded.
       */
      private ScreenController screenController = new ScreenController();
+     // The splash timer; its task ends it once the main screen is made.
+     private Timer tm;
 
      public void startApp() {
+          // On a resume the MIDlet keeps the screen the user left.
+          if(midlet == this) return;
           try
           {
                Display.init(this);
@@ -31,7 +35,7 @@ public class Vocabol extends MIDlet
                // ScreenController.handleExitCommand reaches destroyApp and notifyDestroyed through
                // this field.
                midlet = this;
-		 	 Timer tm = new Timer( );
+		 	 tm = new Timer( );
                AlarmTimer tt = new AlarmTimer(this );
                // Fires once, after 3000 ms, replacing the splash form with the main screen.
                tm.schedule( tt, 3000 );
@@ -58,6 +62,7 @@ public class Vocabol extends MIDlet
          public final void run( ) 
 		 {
              vocabol.screenController.create( UIConstants.MAIN_SCREEN, null, UIConstants.LIST );
+             vocabol.tm.cancel();
 		 }
     }
 

@@ -17,6 +17,13 @@ public class StartTest {
 		assertEquals("Vocabol v2.1\n\nwww.vendor.example\ninfo@vendor.example\n+15550100000\n", screen());
 		command("Ok");
 		assertEquals("Vocabol", title());
+		choose(0);
+		String list = title();
+		MIDletBridge.getMIDletAccess().pauseApp();
+		MIDletBridge.getMIDletAccess().startApp();
+		Thread.sleep(3500);
+		assertEquals(list, title());
+		command("Back");
 		choose(10);
 		assertNotSame(Vocabol.midlet, MIDletBridge.getCurrentMIDlet());
 	}
