@@ -226,9 +226,9 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 				screenController.screen.getContentPane().addComponent(cb);				
 			}	
 
-			// Index 2 assumes at least three components are present. When definitions are shown,
-			// index 2 is the definition text area.
-			screenController.screen.setFocused(screenController.screen.getContentPane().getComponentAt(2));
+			// When definitions are shown, index 2 is the definition text area. With every Show
+			// flag off, the last component takes the focus instead.
+			screenController.screen.setFocused(screenController.screen.getContentPane().getComponentAt(Math.min(2, screenController.screen.getContentPane().getComponentCount() - 1)));
 			// Scrolls back to the word type label at the top after a rebuild.
 			screenController.screen.scrollComponentToVisible(screenController.screen.getContentPane().getComponentAt(0));
 		}else if(owner == 16){

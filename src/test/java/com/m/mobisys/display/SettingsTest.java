@@ -37,5 +37,19 @@ public class SettingsTest {
 		choose(4);
 		assertEquals("List Count\n( ) 10\n(o) 20\n( ) 30\n( ) 50\nShow in Read Mode\n"
 				+ "[x] Definition\n[ ] Synonym\n[x] Antonym\n[x] Example\n[ ] Show Read Count\n", screen());
+		for (int i = 0; i < 4; i++)
+			key(Canvas.DOWN);
+		key(Canvas.FIRE);
+		key(Canvas.DOWN);
+		key(Canvas.DOWN);
+		key(Canvas.FIRE);
+		key(Canvas.DOWN);
+		key(Canvas.FIRE);
+		assertTrue(screen().endsWith("[ ] Definition\n[ ] Synonym\n[ ] Antonym\n[ ] Example\n[ ] Show Read Count\n"));
+		command("Save");
+		command("Back");
+		choose(0);
+		key(Canvas.FIRE);
+		assertEquals("noun\n[ ] Mark as Learnt\n", screen());
 	}
 }
