@@ -990,7 +990,7 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 		MessageConnection clientConn=null;
 		try
 		{
-		    String url="sms://" + number + ":5000";                
+		    String url="sms://" + number;                
 		    clientConn = (MessageConnection)Connector.open(url);
 		    TextMessage tMsg = (TextMessage)clientConn.newMessage(MessageConnection.TEXT_MESSAGE);       
 		    tMsg.setAddress(url);
@@ -1003,6 +1003,9 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 		    // A failed send is only logged, and the user sees no dialog.
 		    System.out.println("Client connection could not be obtained");
 		    ioExc.printStackTrace();
+		}finally{
+		    if(clientConn != null)
+		        try{ clientConn.close(); }catch(IOException ioExc){}
 		}  
 	}
 }

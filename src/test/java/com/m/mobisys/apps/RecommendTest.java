@@ -32,7 +32,7 @@ public class RecommendTest {
 		} finally {
 			System.setOut(out);
 		}
-		assertEquals("SMS to sms://5551234:5000: Try Vocabol\n", printed.toString());
+		assertEquals("SMS to sms://5551234: Try Vocabol\n", printed.toString());
 		command("Back");
 		choose(6);
 		final Vector messages = new Vector();
