@@ -71,16 +71,16 @@ public class HelperDisplay
 
      public static Form getForm()
      {
-          // Every call builds a new Form and overwrites the static field.
-          form = new Form("VOCABOL");
+          // Every call builds a new Form and overwrites the static field. The local of the same
+          // name keeps the painter on the form it was created for.
+          final Form form = HelperDisplay.form = new Form("VOCABOL");
 
           //---draw the layout background and content background
           Painter painter = new Painter()
           {
                public void paint( Graphics g, Rectangle rect )
                {
-                    // The painter reads the static field at paint time, not the form it was
-                    // created for. Title and soft-button borders are reset on every paint.
+                    // Title and soft-button borders are reset on every paint.
                     Style titleStyle = form.getTitleStyle();
                     Border b = Border.createRoundBorder(10, 10);
                     titleStyle.setBorder(b);
