@@ -47,12 +47,12 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 		Short sOwner = (Short)htTemp.get("Owner");
 		owner = sOwner; 
 		
-		if(owner == 7 ||
-				owner == 15 || 
-				owner == 17 ||
-				owner == 13 || 
-				owner == 12 ||
-				owner == 14 ){
+		if(owner == UIConstants.SHOW_WORD ||
+				owner == UIConstants.SHOW_BOOKMARK || 
+				owner == UIConstants.SEARCH_WORD ||
+				owner == UIConstants.ANALOGY_QUESTION || 
+				owner == UIConstants.ANTONYM_QUESTION ||
+				owner == UIConstants.SC_QUESTION ){
 			Integer sIndex = (Integer)htTemp.get("Index");
 			index = sIndex;
 		}
@@ -79,48 +79,48 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 	}
 	
 	public void addCommands(){
-		if(owner == 7 ||
-				owner == 15 || 
-				owner == 17 ||
-				owner == 13 ||
-				owner == 12 || 
-				owner == 14){
+		if(owner == UIConstants.SHOW_WORD ||
+				owner == UIConstants.SHOW_BOOKMARK || 
+				owner == UIConstants.SEARCH_WORD ||
+				owner == UIConstants.ANALOGY_QUESTION ||
+				owner == UIConstants.ANTONYM_QUESTION || 
+				owner == UIConstants.SC_QUESTION){
 			screenController.screen.addCommand(HelperCommand.nextCommand);
 			screenController.screen.addCommand(HelperCommand.previousCommand);
-			if(owner == 13 || 
-					owner == 12 ||
-					owner == 14){
+			if(owner == UIConstants.ANALOGY_QUESTION || 
+					owner == UIConstants.ANTONYM_QUESTION ||
+					owner == UIConstants.SC_QUESTION){
 				screenController.screen.addCommand(HelperCommand.showAnsCommand);
 			}
-			if(owner == 7 || owner == 17)
+			if(owner == UIConstants.SHOW_WORD || owner == UIConstants.SEARCH_WORD)
 				screenController.screen.addCommand(HelperCommand.bookMarkCommand);
 			screenController.screen.addCommand(HelperCommand.mainMenuCommand);
 			screenController.screen.addCommand(HelperCommand.shortcutCommand);
 			screenController.screen.addCommand(HelperCommand.backCommand);
 		}
-		else if(owner == 16){
+		else if(owner == UIConstants.SEARCH_SCREEN){
 			screenController.screen.addCommand(HelperCommand.OKCommand);
 			screenController.screen.addCommand(HelperCommand.backCommand);
 		}
-		else if(owner == 10){
+		else if(owner == UIConstants.SETTINGS_SCREEN){
 			screenController.screen.addCommand(HelperCommand.saveCommand);
 			screenController.screen.addCommand(HelperCommand.backCommand);
 		}
-		else if(owner == 22){
+		else if(owner == UIConstants.KEY_CODE){
 			screenController.screen.addCommand(HelperCommand.OKCommand);		
 		}
-		else if(owner == 21){
+		else if(owner == UIConstants.LICENSE_KEY_CHECK){
 			screenController.screen.addCommand(HelperCommand.OKCommand);
 			screenController.screen.addCommand(HelperCommand.backCommand);
 		}
-		else if(owner == 23){
+		else if(owner == UIConstants.VOCABOL_ABOUT){
 			screenController.screen.addCommand(HelperCommand.OKCommand);
 		}
-		else if(owner == 24){
+		else if(owner == UIConstants.RECOMMEND_FRIEND){
 			screenController.screen.addCommand(HelperCommand.sendMsgCommand);
 			screenController.screen.addCommand(HelperCommand.backCommand);
 		}
-		else if(owner == 25){
+		else if(owner == UIConstants.CALL_HELPLINE){
 			screenController.screen.addCommand(HelperCommand.callCommand);
 			screenController.screen.addCommand(HelperCommand.backCommand);
 		}			
@@ -130,9 +130,9 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 	}
 	
 	public void addComponents(){
-		if(owner == 7 ||
-				owner == 15 || 
-				owner == 17){
+		if(owner == UIConstants.SHOW_WORD ||
+				owner == UIConstants.SHOW_BOOKMARK || 
+				owner == UIConstants.SEARCH_WORD){
 			screenController.screen.setTitle("Show Word");
 			
 			WORD word = null;
@@ -231,7 +231,7 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 			screenController.screen.setFocused(screenController.screen.getContentPane().getComponentAt(Math.min(2, screenController.screen.getContentPane().getComponentCount() - 1)));
 			// Scrolls back to the word type label at the top after a rebuild.
 			screenController.screen.scrollComponentToVisible(screenController.screen.getContentPane().getComponentAt(0));
-		}else if(owner == 16){
+		}else if(owner == UIConstants.SEARCH_SCREEN){
 			
 			TextField searchText = new TextField();
 			Style st = searchText.getStyle();
@@ -261,7 +261,7 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 			bg.add(rb);
 			screenController.screen.addComponent(rb);
 			
-		}else if(owner == 10){
+		}else if(owner == UIConstants.SETTINGS_SCREEN){
 			screenController.screen.setTitle("Settings");
 			
 			Label listCnt = new Label("List Count");
@@ -326,9 +326,9 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 				cb.setSelected(true);
 			screenController.screen.getContentPane().addComponent(cb);
 			
-		}else if(owner == 13 || 
-				owner == 12 || 
-				owner == 14){
+		}else if(owner == UIConstants.ANALOGY_QUESTION || 
+				owner == UIConstants.ANTONYM_QUESTION || 
+				owner == UIConstants.SC_QUESTION){
 			
 			QUESTION question = iMainController.getQuestionAtIndex(index);
 			
@@ -366,7 +366,7 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 			// Focus goes to the question text, so the screen opens scrolled to the top.
 			screenController.screen.setFocused(screenController.screen.getContentPane().getComponentAt(0));
 			
-		}else if(owner == 21){			
+		}else if(owner == UIConstants.LICENSE_KEY_CHECK){			
 			screenController.screen.setTitle("License Key");
 			
 			Label label = new Label("Enter License Key:");
@@ -379,7 +379,7 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 			screenController.screen.getContentPane().addComponent(label);
 			screenController.screen.getContentPane().addComponent(text);
 			
-		}else if(owner == 23){
+		}else if(owner == UIConstants.VOCABOL_ABOUT){
 			screenController.screen.setTitle("About Vocabol");
 			
 			Label label = new Label("Vocabol v2.1");			
@@ -403,7 +403,7 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 			label.setAlignment(Component.CENTER);
 			screenController.screen.getContentPane().addComponent(label);
 		}
-		else if(owner == 22){
+		else if(owner == UIConstants.KEY_CODE){
 			
 			screenController.screen.setTitle("Unique Code");
 			
@@ -422,7 +422,7 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 			text = HelperDisplay.getTextArea("To Register the application for this mobile buy the license key using the above unique code. Please visit www.vendor.example to buy license key.", screenController.screen, this);			
 			screenController.screen.getContentPane().addComponent(text);
 			
-		}else if(owner == 24){
+		}else if(owner == UIConstants.RECOMMEND_FRIEND){
 			TextArea numberText = new TextArea();	
 			Style st = numberText.getStyle();
 			st.setBorder(Border.createRoundBorder(10, 10));
@@ -456,7 +456,7 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 			screenController.screen.getContentPane().addComponent(text);
 			
 		}
-		else if(owner == 25){
+		else if(owner == UIConstants.CALL_HELPLINE){
 			String message = "Call charges applicable as per charge by your service provider.";
 			TextArea text = HelperDisplay.getTextArea(message, screenController.screen, this);
 			screenController.screen.getContentPane().addComponent(text);
@@ -480,17 +480,17 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 	 */
 	private WORD getWord(){
 		WORD word = null;
-		if(owner == 7){
+		if(owner == UIConstants.SHOW_WORD){
 			// The word is taken from the list loaded by the controller. The true flag is passed
 			// through as given.
 			word = iMainController.getWordAtIndex(index, true);
-		}else if(owner == 15){
+		}else if(owner == UIConstants.SHOW_BOOKMARK){
 			BOOKMARK bookmark = iMainController.getBookmarkAtIndex(index);		
 			word = bookmark.getWord();
 			// The bookmark keeps the word's record id separately. It is copied onto the word so
 			// record-id checks and updates work on it.
 			word.setRecordId(bookmark.getWordRecordId());
-		}else if(owner == 17){
+		}else if(owner == UIConstants.SEARCH_WORD){
 			word = iMainController.loadWordAtIndex(index);
 		}
 		return word;
@@ -508,50 +508,50 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 		final int game = Display.getInstance().getGameAction(keyCode); 
 		
 		if(game == Display.GAME_LEFT){
-			if(owner == 7 ||
-					owner == 15 ||
-					owner == 17){
+			if(owner == UIConstants.SHOW_WORD ||
+					owner == UIConstants.SHOW_BOOKMARK ||
+					owner == UIConstants.SEARCH_WORD){
 				previousWord();
-			}else if(owner == 13 || 
-					owner == 12 || 
-					owner == 14){
+			}else if(owner == UIConstants.ANALOGY_QUESTION || 
+					owner == UIConstants.ANTONYM_QUESTION || 
+					owner == UIConstants.SC_QUESTION){
 				previousQuestion();
 			}
 		}
 		else if(game == Display.GAME_RIGHT){
-			if(owner == 7 ||
-					owner == 15 ||
-					owner == 17){
+			if(owner == UIConstants.SHOW_WORD ||
+					owner == UIConstants.SHOW_BOOKMARK ||
+					owner == UIConstants.SEARCH_WORD){
 				nextWord();
-			}else if(owner == 13 || 
-					owner == 12 || 
-					owner == 14){
+			}else if(owner == UIConstants.ANALOGY_QUESTION || 
+					owner == UIConstants.ANTONYM_QUESTION || 
+					owner == UIConstants.SC_QUESTION){
 				nextQuestion();
 			}
 		}
 		else if(keyCode == '0'){
-			if(owner == 13 || 
-				owner == 12 || 
-				owner == 14){
+			if(owner == UIConstants.ANALOGY_QUESTION || 
+				owner == UIConstants.ANTONYM_QUESTION || 
+				owner == UIConstants.SC_QUESTION){
 				QUESTION question = iMainController.getQuestionAtIndex(index);		
 				// Owner 12 shows only the correct option number. Owners 13 and 14 show the stored
 				// reason text.
-				if(owner == 12){		
+				if(owner == UIConstants.ANTONYM_QUESTION){		
 					Dialog.show("Answer", "The correct answer is option " + question.getAnswer(), "ok", null);
 				}
 				else{
 					Dialog.show("Answer", question.getReason(), "ok", null);
 				}						
 			}
-			else if(owner == 7 ||
-				owner == 17){
+			else if(owner == UIConstants.SHOW_WORD ||
+				owner == UIConstants.SEARCH_WORD){
 				WORD word = getWord();
 				if(!word.getBookmarkStatus()){
 					
 					// Search results (owner 17) get a bookmark record, but the word's own bookmark
 					// flag is not updated. The "already bookmarked" check for such words therefore
 					// depends on whatever getWord() returns.
-					if(owner != 17){
+					if(owner != UIConstants.SEARCH_WORD){
 						word.setBookmarkStatus(true);
 						iMainController.updateWord(word);
 					}
@@ -612,17 +612,17 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 		index = index + 1;
 		// The index is rolled back so the form stays on the last item. Owner 15 is bounded by the
 		// bookmark count, and owners 7 and 17 by getCount(owner).
-		if(owner == 7 && index >= iMainController.getCount(owner)){
+		if(owner == UIConstants.SHOW_WORD && index >= iMainController.getCount(owner)){
 			index = index - 1;
 			Dialog.show("Last Word", "You are at last word in the list", "ok", null);
 			return;
 		}
-		else if(owner == 15 && index >= iMainController.getBookmarkCount()){
+		else if(owner == UIConstants.SHOW_BOOKMARK && index >= iMainController.getBookmarkCount()){
 			index = index - 1;
 			Dialog.show("Last Word", "You are at last word in the list", "ok", null);
 			return;
 		}
-		else if(owner == 17 && index >= iMainController.getCount(owner)){
+		else if(owner == UIConstants.SEARCH_WORD && index >= iMainController.getCount(owner)){
 			index = index - 1;
 			Dialog.show("Last Word", "You are at last word in the list", "ok", null);
 			return;
@@ -634,7 +634,7 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 		// the "Mark as Learnt" check box is the last component on the word screen
 		int cnt = screenController.screen.getContentPane().getComponentCount() - 1;
 		CheckBox cb;
-		if(owner != 15){			
+		if(owner != UIConstants.SHOW_BOOKMARK){			
 			WORD word = getWord();
 			// The read count goes up by one each time the user leaves a word, whether by next,
 			// previous, back or main menu.
@@ -721,9 +721,9 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 	public void actionPerformed(ActionEvent action) {
 		
 		
-		if(owner == 7 || 
-				owner == 15||
-				owner == 17){
+		if(owner == UIConstants.SHOW_WORD || 
+				owner == UIConstants.SHOW_BOOKMARK||
+				owner == UIConstants.SEARCH_WORD){
 			
 			if(action.getCommand() == HelperCommand.backCommand){
 				
@@ -732,17 +732,17 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 				// Going back from owner 7 hands owner 5 to the list. Owners 15 and 17 are passed
 				// on unchanged, and the current index is handed over too.
 				Hashtable htTemp = new Hashtable();
-				if(owner == 7){
-					htTemp.put("Owner", new Short((short) 5));
+				if(owner == UIConstants.SHOW_WORD){
+					htTemp.put("Owner", new Short(UIConstants.READ_MODE));
 				}
-				else if(owner == 15){
-					htTemp.put("Owner", new Short((short) 15));
+				else if(owner == UIConstants.SHOW_BOOKMARK){
+					htTemp.put("Owner", new Short(UIConstants.SHOW_BOOKMARK));
 				}
-				else if(owner == 17){
-					htTemp.put("Owner", new Short((short) 17));
+				else if(owner == UIConstants.SEARCH_WORD){
+					htTemp.put("Owner", new Short(UIConstants.SEARCH_WORD));
 				}
 				htTemp.put("Index", new Integer(index));
-				screenController.create((short) 4, htTemp, (short) 1);
+				screenController.create(UIConstants.GENERIC_LIST, htTemp, UIConstants.LIST);
 			}
 			else if(action.getCommand() == HelperCommand.nextCommand){				
 				nextWord();
@@ -752,13 +752,13 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 			}
 			else if(action.getCommand() == HelperCommand.mainMenuCommand){
 				updateStatus();
-				screenController.create((short) 3, null, (short) 1);
+				screenController.create(UIConstants.MAIN_SCREEN, null, UIConstants.LIST);
 			}
 			else if(action.getCommand() == HelperCommand.bookMarkCommand){				
 				WORD word = getWord();
 				if(!word.getBookmarkStatus()){
 					
-					if(owner != 17){
+					if(owner != UIConstants.SEARCH_WORD){
 						word.setBookmarkStatus(true);
 						iMainController.updateWord(word);
 					}
@@ -775,11 +775,11 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 					Dialog.show("Already Bookmarked", "Word is bookmarked already.", "ok", null);
 				}					
 			}
-			else if(action.getCommand() == HelperCommand.shortcutCommand && (owner == 7 || owner == 17)){
+			else if(action.getCommand() == HelperCommand.shortcutCommand && (owner == UIConstants.SHOW_WORD || owner == UIConstants.SEARCH_WORD)){
 				Dialog.show("Shortcut Keys", "Next word - Right key, Previous word - Left key, Bookmark word - 0", "ok", null);
 			}
 		}
-		else if(owner == 10){
+		else if(owner == UIConstants.SETTINGS_SCREEN){
 			if(action.getCommand() == HelperCommand.saveCommand){
 				
 				RadioButton rb;
@@ -837,10 +837,10 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 				Dialog.show("Saved", "Saved Successfully!!", "ok", null);
 			}
 			else if(action.getCommand() == HelperCommand.backCommand){				
-				screenController.create((short) 3, null, (short) 1);
+				screenController.create(UIConstants.MAIN_SCREEN, null, UIConstants.LIST);
 			}
 		}
-		else if(owner == 16){
+		else if(owner == UIConstants.SEARCH_SCREEN){
 			if(action.getCommand() == HelperCommand.OKCommand){
 
 				// These positions follow the search screen layout. The label is at 0, the text
@@ -848,18 +848,18 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 				// 18 is the default.
 				TextField textArea = (TextField)screenController.screen.getContentPane().getComponentAt(1);
 				String searchText = textArea.getText();
-				short type = 18;
+				short type = UIConstants.SEARCH_TYPE_ALL;
 				RadioButton rb;				
 				
 				rb = (RadioButton)screenController.screen.getContentPane().getComponentAt(2);
 				if(rb.isSelected())
-					type = 18;
+					type = UIConstants.SEARCH_TYPE_ALL;
 				rb = (RadioButton)screenController.screen.getContentPane().getComponentAt(3);
 				if(rb.isSelected())
-					type = 19;
+					type = UIConstants.SEARCH_TYPE_HISTORY;
 				rb = (RadioButton)screenController.screen.getContentPane().getComponentAt(4);
 				if(rb.isSelected())
-					type = 20;
+					type = UIConstants.SEARCH_TYPE_NOT_LEARNED;
 				
 				// An empty search is rejected before any lookup.
 				if(searchText.compareTo("") == 0){
@@ -883,18 +883,18 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 				}else{
 					// A successful search opens the result list as owner 17, starting at index 0.
 					Hashtable ht = new Hashtable();	
-					ht.put("Owner", new Short((short) 17));
+					ht.put("Owner", new Short(UIConstants.SEARCH_WORD));
 					ht.put("Index", new Integer(0));
-					screenController.create((short) 4, ht, (short) 1);
+					screenController.create(UIConstants.GENERIC_LIST, ht, UIConstants.LIST);
 				}					
 			}
 			else if(action.getCommand() == HelperCommand.backCommand){				
-				screenController.create((short) 3, null, (short) 1);
+				screenController.create(UIConstants.MAIN_SCREEN, null, UIConstants.LIST);
 			}
 		}
-		else if(owner == 13 ||
-				owner == 12 || 
-				owner == 14){
+		else if(owner == UIConstants.ANALOGY_QUESTION ||
+				owner == UIConstants.ANTONYM_QUESTION || 
+				owner == UIConstants.SC_QUESTION){
 			if(action.getCommand() == HelperCommand.backCommand){				
 				// The selection is saved before the form is left.
 				updateUserAnswer();
@@ -902,7 +902,7 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 				Hashtable htTemp = new Hashtable();
 				htTemp.put("Owner", new Short(owner));
 				htTemp.put("Index", new Integer(index));
-				screenController.create((short) 4, htTemp, (short) 1);
+				screenController.create(UIConstants.GENERIC_LIST, htTemp, UIConstants.LIST);
 			}
 			else if(action.getCommand() == HelperCommand.nextCommand){
 				nextQuestion();
@@ -912,7 +912,7 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 			}
 			else if(action.getCommand() == HelperCommand.showAnsCommand){
 				QUESTION question = iMainController.getQuestionAtIndex(index);		
-				if(owner == 12){		
+				if(owner == UIConstants.ANTONYM_QUESTION){		
 					Dialog.show("Answer", "The correct answer is option " + question.getAnswer(), "ok", null);
 				}
 				else{
@@ -923,13 +923,13 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 				updateUserAnswer();		
 				// Stored answers are pushed to the controller before leaving for the main menu.
 				iMainController.updateUserAnswer(owner, false);
-				screenController.create((short) 3, null, (short) 1);
+				screenController.create(UIConstants.MAIN_SCREEN, null, UIConstants.LIST);
 			}
 			else if(action.getCommand() == HelperCommand.shortcutCommand){
 				Dialog.show("Shortcut Keys", "Next question - Right key, Previous question - Left key, Show Answer - 0", "ok", null);
 			}
 		}
-		else if(owner == 21){
+		else if(owner == UIConstants.LICENSE_KEY_CHECK){
 			if(action.getCommand() == HelperCommand.OKCommand){
 				
 				TextField text = (TextField)screenController.screen.getContentPane().getComponentAt(1);
@@ -946,18 +946,18 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 				}
 			}
 			else if(action.getCommand() == HelperCommand.backCommand){				
-				screenController.create((short) 3, null, (short) 1);
+				screenController.create(UIConstants.MAIN_SCREEN, null, UIConstants.LIST);
 			}
 		}
-		else if(owner == 22){
+		else if(owner == UIConstants.KEY_CODE){
 			if(action.getCommand() == HelperCommand.OKCommand){
-				screenController.create((short) 3, null, (short) 1);
+				screenController.create(UIConstants.MAIN_SCREEN, null, UIConstants.LIST);
 			}
 		}
-		else if(owner == 23){
+		else if(owner == UIConstants.VOCABOL_ABOUT){
 			// Any command on this screen returns to the same target as the main-menu command.
-			screenController.create((short) 3, null, (short) 1);
-		}else if(owner == 24){
+			screenController.create(UIConstants.MAIN_SCREEN, null, UIConstants.LIST);
+		}else if(owner == UIConstants.RECOMMEND_FRIEND){
 			if(action.getCommand() == HelperCommand.sendMsgCommand){
 				// The SMS is sent on its own thread so the blocking messaging calls do not stall
 				// the UI event thread.
@@ -972,15 +972,15 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 				t.start();
 			}
 			else if(action.getCommand() == HelperCommand.backCommand){				
-				screenController.create((short) 3, null, (short) 1);
+				screenController.create(UIConstants.MAIN_SCREEN, null, UIConstants.LIST);
 			}
 		}
-		else if(owner == 25){
+		else if(owner == UIConstants.CALL_HELPLINE){
 			if(action.getCommand() == HelperCommand.callCommand){
 				HelperApp.callNumber("+15550100000");
 			}
 			else if(action.getCommand() == HelperCommand.backCommand){				
-				screenController.create((short) 3, null, (short) 1);
+				screenController.create(UIConstants.MAIN_SCREEN, null, UIConstants.LIST);
 			}
 		}
 	}

@@ -14,8 +14,8 @@ import java.util.Hashtable;
 
 /**
  * The list screens: a word page (READ_MODE), the question types (QUESTION_TYPE), the questions of
- * a type (12 to 14), the bookmarks (SHOW_BOOKMARK) and the search results (SEARCH_WORD). Choosing
- * a row opens it in GenericForm.
+ * a type (ANTONYM_QUESTION to SC_QUESTION), the bookmarks (SHOW_BOOKMARK) and the search results
+ * (SEARCH_WORD). Choosing a row opens it in GenericForm.
  */
 public class GenericList extends ScreenBase {
 	
@@ -47,16 +47,16 @@ public class GenericList extends ScreenBase {
 	
 	public void addCommands(){
 		screenController.screen.addCommand(HelperCommand.showCommand);
-		if(owner == 5){
+		if(owner == UIConstants.READ_MODE){
 			screenController.screen.addCommand(HelperCommand.nextCommand);
 			screenController.screen.addCommand(HelperCommand.previousCommand);
 		}
-		else if(owner == 12 || 
-				owner == 13 ||
-				owner == 14){
+		else if(owner == UIConstants.ANTONYM_QUESTION || 
+				owner == UIConstants.ANALOGY_QUESTION ||
+				owner == UIConstants.SC_QUESTION){
 			screenController.screen.addCommand(HelperCommand.markunsolvedCommand);
 		}
-		else if(owner == 15){
+		else if(owner == UIConstants.SHOW_BOOKMARK){
 			screenController.screen.addCommand(HelperCommand.removebookmarkCommand);
 		}
 		screenController.screen.addCommand(HelperCommand.backCommand);
@@ -66,18 +66,18 @@ public class GenericList extends ScreenBase {
 	}
 	
 	public void addComponents(){
-		if(owner == 5){
+		if(owner == UIConstants.READ_MODE){
 			for(int i = 0; i < iMainController.getCount(owner); i++)
 				addItem(iMainController.getWordAtIndex(i, false).getWord(), null);
 		}
-		else if(owner == 6){
+		else if(owner == UIConstants.QUESTION_TYPE){
 			addItem("Antonym", HelperDisplay.antonymImage);
 			addItem("Analogy", HelperDisplay.analogyImage);
 			addItem("Sentence Completion", HelperDisplay.SCImage);
 		}
-		else if(owner == 12 || 
-				owner == 13 ||
-				owner == 14){
+		else if(owner == UIConstants.ANTONYM_QUESTION || 
+				owner == UIConstants.ANALOGY_QUESTION ||
+				owner == UIConstants.SC_QUESTION){
 			for(int i = 0; i < iMainController.getCount(owner); i++){
 				QUESTION question = iMainController.getQuestionAtIndex(i);
 				if(question.getUserAnswer() == 0)
@@ -88,11 +88,11 @@ public class GenericList extends ScreenBase {
 					addItem(question.getQuestion(), HelperDisplay.incorrectAnswer);
 			}
 		}
-		else if(owner == 15){
+		else if(owner == UIConstants.SHOW_BOOKMARK){
 			for(int i = 0; i < iMainController.getBookmarkCount(); i++)
 				addItem(iMainController.getBookmarkAtIndex(i).getWord().getWord(), HelperDisplay.bookmarkImage);
 		}
-		else if(owner == 17){
+		else if(owner == UIConstants.SEARCH_WORD){
 			for(int i = 0; i < iMainController.getCount(owner); i++)
 				addItem(iMainController.loadWordAtIndex(i).getWord(), null);
 		}
@@ -118,13 +118,13 @@ public class GenericList extends ScreenBase {
 		int selected = list.getSelectedIndex();
 		
 		if(command == null || command == HelperCommand.showCommand){
-			if(owner == 6){
+			if(owner == UIConstants.QUESTION_TYPE){
 				// the rows are the types 12 (antonym), 13 (analogy) and 14 (sentence completion)
-				short type = (short) (12 + selected);
+				short type = (short) (UIConstants.ANTONYM_QUESTION + selected);
 				iMainController.loadQuestions(type);
 				create(UIConstants.GENERIC_LIST, type, 0);
 			}
-			else if(owner == 5){
+			else if(owner == UIConstants.READ_MODE){
 				create(UIConstants.GENERIC_FORM, UIConstants.SHOW_WORD, selected);
 			}
 			else{
@@ -168,14 +168,14 @@ public class GenericList extends ScreenBase {
 				create(UIConstants.GENERIC_LIST, owner, Math.min(selected, iMainController.getBookmarkCount() - 1));
 		}
 		else if(command == HelperCommand.backCommand){
-			if(owner == 12 || 
-					owner == 13 ||
-					owner == 14){
+			if(owner == UIConstants.ANTONYM_QUESTION || 
+					owner == UIConstants.ANALOGY_QUESTION ||
+					owner == UIConstants.SC_QUESTION){
 				// the answers are stored when their list is left
 				iMainController.updateUserAnswer(owner, false);
-				create(UIConstants.GENERIC_LIST, UIConstants.QUESTION_TYPE, owner - 12);
+				create(UIConstants.GENERIC_LIST, UIConstants.QUESTION_TYPE, owner - UIConstants.ANTONYM_QUESTION);
 			}
-			else if(owner == 17){
+			else if(owner == UIConstants.SEARCH_WORD){
 				create(UIConstants.GENERIC_FORM, UIConstants.SEARCH_SCREEN, 0);
 			}
 			else{

@@ -41,8 +41,7 @@ public class MainScreen extends ScreenBase
 		  else if( CommonData.verified && list.getSelectedIndex() == 7 ||!CommonData.verified && list.getSelectedIndex() == 9 )
 		  {
 		  	   Hashtable htTemp = new Hashtable();
-               // 23 equals UIConstants.VOCABOL_ABOUT.
-               htTemp.put("Owner", new Short((short)23));
+               htTemp.put("Owner", new Short(UIConstants.VOCABOL_ABOUT));
                screenController.create( UIConstants.GENERIC_FORM, htTemp, UIConstants.FORM );
 		  }
           else if( list.getSelectedIndex() == 0 )
@@ -50,9 +49,7 @@ public class MainScreen extends ScreenBase
                //---learn words
                mainController.FillWordList( mainController.getStartRecordId() );
                Hashtable htTemp = new Hashtable();
-               // 5 equals UIConstants.READ_MODE. Changing that constant needs this literal changed
-               // too.
-               htTemp.put("Owner", new Short((short)5));
+               htTemp.put("Owner", new Short(UIConstants.READ_MODE));
                htTemp.put("Index", new Integer( 0 ));
                screenController.create( UIConstants.GENERIC_LIST, htTemp, UIConstants.LIST );
           }
@@ -63,8 +60,7 @@ public class MainScreen extends ScreenBase
                if( result )
                {
                     Hashtable htTemp = new Hashtable();
-                    // 15 equals UIConstants.SHOW_BOOKMARK.
-                    htTemp.put("Owner", new Short((short)15));
+                    htTemp.put("Owner", new Short(UIConstants.SHOW_BOOKMARK));
                     htTemp.put("Index", new Integer( 0 ));
                     screenController.create( UIConstants.GENERIC_LIST, htTemp, UIConstants.LIST );
                }else
@@ -75,51 +71,49 @@ public class MainScreen extends ScreenBase
           {
                //---Select Questions
                Hashtable htTemp = new Hashtable();
-               // 6 equals UIConstants.QUESTION_TYPE.
-               htTemp.put("Owner", new Short((short)6));
+               htTemp.put("Owner", new Short(UIConstants.QUESTION_TYPE));
                htTemp.put("Index", new Integer( 0 ));
                screenController.create( UIConstants.GENERIC_LIST, htTemp, UIConstants.LIST );
           }else if( list.getSelectedIndex() == 2 )
           {
                //---Search Word
                Hashtable htTemp = new Hashtable();
-               // 16 equals UIConstants.SEARCH_SCREEN.
-               htTemp.put("Owner", new Short((short)16));
+               htTemp.put("Owner", new Short(UIConstants.SEARCH_SCREEN));
                screenController.create( UIConstants.GENERIC_FORM, htTemp, UIConstants.FORM );
           }
 		  else if( list.getSelectedIndex() == 4 )
           {
                //---Show Setting
                Hashtable htTemp = new Hashtable();
-               htTemp.put("Owner", new Short((short) UIConstants.SETTINGS_SCREEN));
+               htTemp.put("Owner", new Short(UIConstants.SETTINGS_SCREEN));
                screenController.create( UIConstants.GENERIC_FORM , htTemp, UIConstants.FORM );
           }
 		  else if( !CommonData.verified && list.getSelectedIndex() == 7 )
           {
 			   //	--Display Unique Code Dailog
 			   Hashtable htTemp = new Hashtable();
-			   htTemp.put("Owner", new Short((short)UIConstants.KEY_CODE));
+			   htTemp.put("Owner", new Short(UIConstants.KEY_CODE));
 			   screenController.create( UIConstants.GENERIC_FORM, htTemp, UIConstants.FORM );
           }
 		  else if( !CommonData.verified && list.getSelectedIndex() == 8 )
           {
                //--Display Register dailog
                Hashtable htTemp = new Hashtable();
-			   htTemp.put("Owner", new Short((short) UIConstants.LICENSE_KEY_CHECK ));
-			   screenController.create( UIConstants.GENERIC_FORM, (Object)htTemp, UIConstants.FORM );
+			   htTemp.put("Owner", new Short(UIConstants.LICENSE_KEY_CHECK));
+			   screenController.create( UIConstants.GENERIC_FORM, htTemp, UIConstants.FORM );
           }
 		  else if( list.getSelectedIndex() == 5 )
           {
 			   //	--Display Recommend Friend Dailog
 			   Hashtable htTemp = new Hashtable();
-			   htTemp.put("Owner", new Short((short)UIConstants.RECOMMEND_FRIEND));
+			   htTemp.put("Owner", new Short(UIConstants.RECOMMEND_FRIEND));
 			   screenController.create( UIConstants.GENERIC_FORM, htTemp, UIConstants.FORM );
           }
 		  else if( list.getSelectedIndex() == 6 )
           {
 			   //	--Call On Helpline
 			   Hashtable htTemp = new Hashtable();
-			   htTemp.put("Owner", new Short((short)UIConstants.CALL_HELPLINE));
+			   htTemp.put("Owner", new Short(UIConstants.CALL_HELPLINE));
 			   screenController.create( UIConstants.GENERIC_FORM, htTemp, UIConstants.FORM );
           }
           

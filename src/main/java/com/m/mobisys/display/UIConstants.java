@@ -22,10 +22,6 @@ public class UIConstants
      
      //---------------SCREEN IDs FOR GENERIC FORM------------------------------
      public static final short GENERIC_FORM         = 11;
-     /**
-      * MainScreen writes some Owner values as literal numbers (5, 6, 15, 16, 23), so renumbering
-      * these constants requires changing those literals too.
-      */
      public static final short ANTONYM_QUESTION     = 12;
      public static final short ANALOGY_QUESTION     = 13;
      public static final short SC_QUESTION          = 14;     

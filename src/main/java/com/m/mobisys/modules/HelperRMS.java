@@ -1,5 +1,6 @@
 package com.m.mobisys.modules;
 
+import com.m.mobisys.display.UIConstants;
 import com.m.mobisys.modules.data.BOOKMARK;
 import com.m.mobisys.modules.data.QUESTION;
 import com.m.mobisys.modules.data.SETTINGS;
@@ -157,7 +158,7 @@ public class HelperRMS {
 		Vector questions = new Vector();
 		String[] files = {"/antonym.txt", "/analogy.txt", "/sentencecompletion.txt"};
 		try{
-			InputStream in = HelperRMS.class.getResourceAsStream(files[owner - 12]);
+			InputStream in = HelperRMS.class.getResourceAsStream(files[owner - UIConstants.ANTONYM_QUESTION]);
 			for(String line = readLine(in); line != null; line = readLine(in))
 				questions.addElement(new QUESTION(split(line, 7)));
 			in.close();
