@@ -36,9 +36,8 @@ public class Vocabol extends MIDlet
                // this field.
                midlet = this;
 		 	 tm = new Timer( );
-               AlarmTimer tt = new AlarmTimer(this );
                // Fires once, after 3000 ms, replacing the splash form with the main screen.
-               tm.schedule( tt, 3000 );
+               tm.schedule( new AlarmTimer(this ), 3000 );
                Form form = new Form();
                //---centered splash image
                form.getStyle().setBackgroundAlignment((byte) -91);

@@ -44,8 +44,7 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 		// genericData must be a Hashtable with a Short under "Owner". Owners 7, 12, 13, 14, 15 and
 		// 17 also need an Integer under "Index", or unboxing throws a NullPointerException.
 		Hashtable htTemp = (Hashtable) genericData;
-		Short sOwner = (Short)htTemp.get("Owner");
-		owner = sOwner; 
+		owner = ((Short)htTemp.get("Owner")).shortValue();
 		
 		if(owner == UIConstants.SHOW_WORD ||
 				owner == UIConstants.SHOW_BOOKMARK || 
@@ -53,8 +52,7 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 				owner == UIConstants.ANALOGY_QUESTION || 
 				owner == UIConstants.ANTONYM_QUESTION ||
 				owner == UIConstants.SC_QUESTION ){
-			Integer sIndex = (Integer)htTemp.get("Index");
-			index = sIndex;
+			index = ((Integer)htTemp.get("Index")).intValue();
 		}
 		
 		// Commands are added before components. Components are rebuilt on every navigation, while
@@ -135,13 +133,11 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 				owner == UIConstants.SEARCH_WORD){
 			screenController.screen.setTitle("Show Word");
 			
-			WORD word = null;
-			
 			Style st = new Style();
 			// 255 is 0x0000FF, which is blue in RGB. It is used for section labels.
 			st.setFgColor(255);
 			
-			word = getWord();			
+			WORD word = getWord();			
 			
 			// The count shown is the stored count plus one, counting the current viewing. For
 			// example, a stored 2 gives readCount 3 and the title "(Reading 3rd time)". Every
@@ -410,8 +406,7 @@ public class GenericForm extends ScreenBase implements KeyPressedListener{
 			TextArea text = HelperDisplay.getTextArea("Your unique code of your mobile is:", screenController.screen, this);			
 			screenController.screen.getContentPane().addComponent(text);
 			
-			String btAddress = null;
-			btAddress = HelperApp.getBTAddress();
+			String btAddress = HelperApp.getBTAddress();
 			
 			Style st = new Style();
 			st.setFgColor(255);
